@@ -20,7 +20,7 @@ import com.startapp.android.publish.StartAppAd;
 public class app extends AppCompatActivity {
     Button sim1Button, sim2Button,sim3Button,sim4Button, shareButton, rechargeButton;
     InterstitialAd mInterstitialAd, mInterstitialAd1,mInterstitialAd2,mInterstitialAd3,mInterstitialAd4;
-    // points, raised by 25 each time a rewarding interstitial is closed
+    // points, raised by 25 each time a rewarding interstitial is closed; kept across recreation
     int counter = 1;
     TextView balanceText, infoText;
 
@@ -50,6 +50,10 @@ public class app extends AppCompatActivity {
         rechargeButton = findViewById(R.id.button6);
         balanceText = findViewById(R.id.textView);
         infoText = findViewById(R.id.textView1);
+        if (savedInstanceState != null) {
+            counter = savedInstanceState.getInt("counter", counter);
+            balanceText.setText("Your balance is : "+counter);
+        }
 
         sim1Button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -242,6 +246,12 @@ public class app extends AppCompatActivity {
         mInterstitialAd4.loadAd(adRequest);
     }
     private AdView mAdView;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("counter", counter);
+    }
 
     @Override
     public void onBackPressed() {

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -68,6 +69,18 @@ public class AppTest {
         install(R.id.button3);
         install(R.id.button4);
         assertEquals("Your balance is : 101", balance());
+    }
+
+    @Test
+    public void earnedPointsOutlastARecreation() {
+        ActivityController<app> controller = Robolectric.buildActivity(app.class).setup();
+        controller.get().findViewById(R.id.button).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        app recreated = controller.recreate().get();
+        assertEquals(26, recreated.counter);
+        assertEquals("Your balance is : 26", ((TextView) recreated.findViewById(R.id.textView)).getText().toString());
     }
 
     @Test
