@@ -1,5 +1,6 @@
 package com.torbenix.com;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -90,7 +91,11 @@ public class app extends AppCompatActivity {
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "Hi Check out new app and get unlimied Recharge ..." + "https://play.google.com/store/apps/details?id=com.torbenix.com");
                 sendIntent.setType("text/plain");
                 sendIntent.setPackage("com.whatsapp");
-                startActivity(sendIntent);
+                try {
+                    startActivity(sendIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(app.this, "WhatsApp is not installed",Toast.LENGTH_LONG).show();
+                }
             }
         });
 

@@ -102,5 +102,9 @@ public class AppTest {
         assertEquals("com.whatsapp", sent.getPackage());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)
                 .contains("https://play.google.com/store/apps/details?id=com.torbenix.com"));
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.shareit).performClick();
+        assertEquals("WhatsApp is not installed", ShadowToast.getTextOfLatestToast());
     }
 }
