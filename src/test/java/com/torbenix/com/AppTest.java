@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    private final app activity = Robolectric.buildActivity(app.class).setup().get();
+    private final ActivityController<app> controller = Robolectric.buildActivity(app.class).setup();
+    private final app activity = controller.get();
 
     private String balance() {
         return ((TextView) activity.findViewById(R.id.textView)).getText().toString();
@@ -73,11 +74,7 @@ public class AppTest {
 
     @Test
     public void earnedPointsOutlastARecreation() {
-        ActivityController<app> controller = Robolectric.buildActivity(app.class).setup();
-        controller.get().findViewById(R.id.button).performClick();
-        ShadowLooper.idleMainLooper();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        install(R.id.button);
         app recreated = controller.recreate().get();
         assertEquals(26, recreated.counter);
         assertEquals("Your balance is : 26", ((TextView) recreated.findViewById(R.id.textView)).getText().toString());
