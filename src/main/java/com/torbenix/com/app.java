@@ -168,7 +168,7 @@ public class app extends AppCompatActivity {
         });
         requestNewInterstitial();
         mAdView = findViewById(R.id.ad_view);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
@@ -243,7 +243,7 @@ public class app extends AppCompatActivity {
 
     private void requestNewInterstitial(){
 
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
         mInterstitialAd1.loadAd(adRequest);
         mInterstitialAd2.loadAd(adRequest);

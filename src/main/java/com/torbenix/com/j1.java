@@ -163,7 +163,7 @@ public class j1 extends AppCompatActivity {
         });
 
         mAdView = findViewById(R.id.ad_view1);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
@@ -173,7 +173,7 @@ public class j1 extends AppCompatActivity {
     private AdView mAdView;
 
     private void requestNewInterstitial(){
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mInterstitialAd.loadAd(adRequest);
         mInterstitialAd1.loadAd(adRequest);

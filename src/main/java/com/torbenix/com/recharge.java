@@ -73,7 +73,7 @@ public class recharge extends AppCompatActivity {
         });
     }
     private void requestNewInterstitial(){
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mInterstitialAd.loadAd(adRequest);
         mInterstitialAd1.loadAd(adRequest);
