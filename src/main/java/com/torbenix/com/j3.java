@@ -62,7 +62,7 @@ public class j3 extends AppCompatActivity {
         guideText.setText(NewText);
 
         mAdView = findViewById(R.id.ad_view1);
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
@@ -70,7 +70,7 @@ public class j3 extends AppCompatActivity {
     private AdView mAdView;
 
     private void requestNewInterstitial(){
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mInterstitialAd.loadAd(adRequest);
     }
