@@ -37,7 +37,7 @@ public class j3 extends AppCompatActivity {
 
         guideText = findViewById(R.id.textView);
         subtitleText = findViewById(R.id.textView1);
-        String NewText ="Now that you have got your sim card, you can just proceed to activate it.\n\n"+
+        String activationSteps ="Now that you have got your sim card, you can just proceed to activate it.\n\n"+
                 "·        Open MyJio App and Install all apps which are shown there. If you already installed then ignore this.\n\n" +
                 "·        Now wait for the Tele-verification SMS you get on your secondary number which you submitted to Jio Store. " +
                 "It will tell you that your sim card is now active and ready for Tele-verification.\n\n"+
@@ -59,7 +59,7 @@ public class j3 extends AppCompatActivity {
                 "·        Note that for making calls you need to use the VoLTE Feature. If your phone supports it, you can use the default dialer to make calls; else you need to use the JioJoin App.\n\n" +
                 "·        While making calls make sure your internet data is on.\n\n";
 
-        guideText.setText(NewText);
+        guideText.setText(activationSteps);
 
         mAdView = findViewById(R.id.ad_view1);
         AdRequest adRequest = new AdRequest.Builder()
