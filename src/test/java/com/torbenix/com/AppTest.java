@@ -31,8 +31,8 @@ public class AppTest {
     private final ActivityController<app> controller = Robolectric.buildActivity(app.class).setup();
     private final app activity = controller.get();
 
-    private String balance() {
-        return ((TextView) activity.findViewById(R.id.textView)).getText().toString();
+    private static String balance(app screen) {
+        return ((TextView) screen.findViewById(R.id.textView)).getText().toString();
     }
 
     /** Taps a SIM button, reads its pop-up and taps INSTALL, as a user earns points. */
@@ -58,18 +58,18 @@ public class AppTest {
         for (int id : new int[] {R.id.button, R.id.button2, R.id.button3, R.id.button4, R.id.shareit, R.id.button6}) {
             assertTrue(activity.findViewById(id).isShown());
         }
-        assertEquals("Your balance is : 1", balance());
+        assertEquals("Your balance is : 1", balance(activity));
         assertTrue(activity.findViewById(R.id.ad_view) instanceof AdView);
     }
 
     @Test
     public void eachSimInstallAddsTwentyFivePoints() {
         install(R.id.button);
-        assertEquals("Your balance is : 26", balance());
+        assertEquals("Your balance is : 26", balance(activity));
         install(R.id.button2);
         install(R.id.button3);
         install(R.id.button4);
-        assertEquals("Your balance is : 101", balance());
+        assertEquals("Your balance is : 101", balance(activity));
     }
 
     @Test
@@ -77,7 +77,7 @@ public class AppTest {
         install(R.id.button);
         app recreated = controller.recreate().get();
         assertEquals(26, recreated.counter);
-        assertEquals("Your balance is : 26", ((TextView) recreated.findViewById(R.id.textView)).getText().toString());
+        assertEquals("Your balance is : 26", balance(recreated));
     }
 
     @Test
